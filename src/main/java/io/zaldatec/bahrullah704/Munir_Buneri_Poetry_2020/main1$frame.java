@@ -491,13 +491,14 @@ public class main1$frame extends ModuleBody
   public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
   {
     // Only selectors 4 and 6 require a Symbol, the same type apply1 casts to, so a bad argument is
-    // refused here with the code for position 1. Selectors 1, 2, 11 and 12 take any object.
+    // refused here with the code for position 1. Selectors 1, 2, 11, 12 and 13 take any object.
     switch (paramModuleMethod.selector)
     {
     case 1:
     case 2:
     case 11:
     case 12:
+    case 13:
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
@@ -505,15 +506,6 @@ public class main1$frame extends ModuleBody
     case 4:
     case 6:
       if (!(paramObject instanceof Symbol))
-        return -786431;
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
-      return 0;
-    // Selector 13 accepts only a main1 instance as its single argument. Anything else is refused
-    // at position 1.
-    case 13:
-      if (!(paramObject instanceof main1))
         return -786431;
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
@@ -728,30 +720,28 @@ public class main1$frame extends ModuleBody
       paramCallContext.pc = 4;
       return 0;
     case 14:
-      if (!(paramObject1 instanceof main1))
+      if (!(paramObject1 instanceof Component))
         return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430;
       paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String))
         return -786429;
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String))
+      if (!(paramObject4 instanceof Object[]))
         return -786428;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 4;
       return 0;
     case 15:
-      if (!(paramObject1 instanceof main1))
+      if (!(paramObject1 instanceof Component))
         return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430;
       paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String))
-        return -786429;
       paramCallContext.value3 = paramObject3;
       // The fourth argument is not checked here. A value that is not an Object[] is only caught by
       // the cast in apply4, which raises WrongType at index 4.
