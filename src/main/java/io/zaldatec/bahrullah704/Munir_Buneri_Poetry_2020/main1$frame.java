@@ -684,7 +684,7 @@ public class main1$frame extends ModuleBody
         throw new WrongType(e, "dispatchGenericEvent", 2, paramObject2);
       }
       // Any value other than #f counts as true.
-      boolean bool = paramObject3 != Boolean.FALSE;
+      boolean notAlreadyHandled = paramObject3 != Boolean.FALSE;
       Object[] args;
       try
       {
@@ -694,7 +694,7 @@ public class main1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, paramObject4);
       }
-      $main.dispatchGenericEvent(component, eventName, bool, args);
+      $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     default:
